@@ -5,7 +5,7 @@ package com.ixlevik.photoeditor;
  * the id is appended.
  */
 public class WSConstants {
-	public static final String BASE_URL = " http://promo.example/cross_promotion/ws/apps.php?app_id=";
+	public static final String BASE_URL = "http://promo.example/cross_promotion/ws/apps.php?app_id=";
 	public static final String response_status = "response_status";
 	public static final String response_data = "response_data";
 	public static final String ads = "ads";
