@@ -21,8 +21,7 @@ public class WSGetApps {
 	 * Fetches the list for app id 32. The result may be null, so check it before use.
 	 */
 	public ArrayList<AppModel> executeService() {
-		WSUtil util = new WSUtil();
-		String response = util
+		String response = new WSUtil()
 				.callServiceHttpGet(WSConstants.BASE_URL + "32");
 		return parseResponse(response);
 	}
@@ -33,7 +32,7 @@ public class WSGetApps {
 	 */
 	private ArrayList<AppModel> parseResponse(String response) {
 		ArrayList<AppModel> appList = null;
-		if (response == null || response.toString().trim().length() <= 0) {
+		if (response == null || response.trim().length() <= 0) {
 			return null;
 		}
 		try {
