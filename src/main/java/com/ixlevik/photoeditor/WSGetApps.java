@@ -57,7 +57,7 @@ public class WSGetApps {
 										.optString(WSConstants.image);
 								String appUrl = ((JSONObject) adsArray.get(i))
 										.optString(WSConstants.url);
-								String is_primary = ((JSONObject) adsArray
+								String isPrimary = ((JSONObject) adsArray
 										.get(i))
 										.optString(WSConstants.is_primary);
 								appModel.setAppName(name);
@@ -65,11 +65,7 @@ public class WSGetApps {
 								appModel.setAppUrl(appUrl);
 								// optString gives an empty string for an absent key, so only the
 								// value "1" marks an app as primary.
-								boolean isPrimary = false;
-								if (is_primary.equalsIgnoreCase("1")) {
-									isPrimary = true;
-								}
-								appModel.setPrimary(isPrimary);
+								appModel.setPrimary(isPrimary.equalsIgnoreCase("1"));
 								appList.add(appModel);
 							}
 						}
